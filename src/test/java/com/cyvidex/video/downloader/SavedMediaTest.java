@@ -157,7 +157,7 @@ public class SavedMediaTest {
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("video/mp4", video.getType());
         assertEquals(new File(base, "new.mp4").getAbsolutePath(), video.getDataString());
-        row(2).mainlayout.performClick();
+        ((View) row(2).downloadedImage.getParent()).performClick();
         assertEquals("image/*", nextStarted().getType());
 
         noViewers();
@@ -169,8 +169,10 @@ public class SavedMediaTest {
     public void longPressTogglesSelectionAndDeleteRemovesSelected() throws Exception {
         open();
         View delete = activity.allHistoryBinding.mDelete;
-        row(0).mainlayout.performLongClick();
-        assertEquals(activity.getColor(R.color.selectedColor), background(row(0)));
+        AkiraIsntaHistoryItemBinding first = row(0);
+        first.mainlayout.performLongClick();
+        idle();
+        assertEquals(activity.getColor(R.color.selectedColor), background(first));
         assertEquals(View.VISIBLE, delete.getVisibility());
         row(0).mainlayout.performLongClick();
         assertEquals(activity.getColor(R.color.unSelectedColor), background(row(0)));
