@@ -232,13 +232,19 @@ public class SavedMediaTest {
         assertEquals("clip.ts", text(row(0).itemName));
     }
 
+    private Dialog edit(int position, String name, int button) {
+        chooseFromMenu(position, MENU_EDIT);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editText)).setText(name);
+        dialog.findViewById(button).performClick();
+        return dialog;
+    }
+
     @Test
     public void editRenamesByMediaTypeAndRefusesAnEmptyName() throws Exception {
         open();
-        chooseFromMenu(1, MENU_EDIT);
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = edit(1, "", R.id.renameAction);
         EditText name = dialog.findViewById(R.id.editText);
-        dialog.findViewById(R.id.renameAction).performClick();
         assertEquals("Name Can not be empty", name.getError().toString());
         assertTrue(dialog.isShowing());
 
@@ -249,15 +255,9 @@ public class SavedMediaTest {
         assertTrue(new File(base, "sub/holiday.mp4").exists());
         assertEquals("holiday.mp4", text(row(1).itemName));
 
-        chooseFromMenu(2, MENU_EDIT);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText("beach");
-        dialog.findViewById(R.id.cancelAction).performClick();
+        edit(2, "beach", R.id.cancelAction);
         assertTrue(new File(base, "old.jpg").exists());
-        chooseFromMenu(2, MENU_EDIT);
-        dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.editText)).setText("beach");
-        dialog.findViewById(R.id.renameAction).performClick();
+        edit(2, "beach", R.id.renameAction);
         assertTrue(new File(base, "beach.jpg").exists());
     }
 }
