@@ -6,7 +6,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.databinding.ViewDataBinding;
-import android.net.Uri;
 import android.support.annotation.NonNull;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.PopupMenu;
@@ -123,9 +122,9 @@ public class SavedVideoAdapterAkira extends RecyclerView.Adapter<SavedVideoAdapt
                         try {
                             Intent intent = new Intent(Intent.ACTION_VIEW);
                             if (akiraInstaImageAkira.isItemVideo()) {
-                                intent.setDataAndType(Uri.parse(akiraInstaImageAkira.get_instaImageURL()), "video/mp4");
+                                intent.setDataAndType(AkiraUriCompats.fromFile(context, new File(akiraInstaImageAkira.get_instaImageURL()), intent), "video/mp4");
                             } else {
-                                intent.setDataAndType(Uri.parse(akiraInstaImageAkira.get_instaImageURL()), "image/*");
+                                intent.setDataAndType(AkiraUriCompats.fromFile(context, new File(akiraInstaImageAkira.get_instaImageURL()), intent), "image/*");
                             }
                             context.startActivity(intent);
                         } catch (Exception e) {
@@ -152,9 +151,9 @@ public class SavedVideoAdapterAkira extends RecyclerView.Adapter<SavedVideoAdapt
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW);
                 if (akiraInstaImageAkira.isItemVideo()) {
-                    intent.setDataAndType(Uri.parse(akiraInstaImageAkira.get_instaImageURL()), "video/mp4");
+                    intent.setDataAndType(AkiraUriCompats.fromFile(context, new File(akiraInstaImageAkira.get_instaImageURL()), intent), "video/mp4");
                 } else {
-                    intent.setDataAndType(Uri.parse(akiraInstaImageAkira.get_instaImageURL()), "image/*");
+                    intent.setDataAndType(AkiraUriCompats.fromFile(context, new File(akiraInstaImageAkira.get_instaImageURL()), intent), "image/*");
                 }
                 context.startActivity(intent);
             } catch (Exception e) {
@@ -237,7 +236,7 @@ public class SavedVideoAdapterAkira extends RecyclerView.Adapter<SavedVideoAdapt
                 dialog.cancel();
                 String name = binding.editText.getText().toString();
                 File file = new File(akiraInstaImageAkira.get_instaImageURL());
-                // If the file no longer exists, nothing is renamed and the model stays as it was.
+                // If the file no longer exists or the rename fails, the model stays as it was.
                 if (file.exists()) {
                     File requiredFile;
                     if (akiraInstaImageAkira.isItemVideo()) {
@@ -248,10 +247,11 @@ public class SavedVideoAdapterAkira extends RecyclerView.Adapter<SavedVideoAdapt
                         requiredFile = new File(file.getParent(), name + ".jpg");
                     }
 
-                    file.getAbsoluteFile().renameTo(requiredFile);
-                    akiraInstaImageAkira.set_instaImageURL(requiredFile.getAbsolutePath());
-                    akiraInstaImageAkira.set_name(requiredFile.getName());
-                    notifyDataSetChanged();
+                    if (file.getAbsoluteFile().renameTo(requiredFile)) {
+                        akiraInstaImageAkira.set_instaImageURL(requiredFile.getAbsolutePath());
+                        akiraInstaImageAkira.set_name(requiredFile.getName());
+                        notifyDataSetChanged();
+                    }
                 }
             }
         });

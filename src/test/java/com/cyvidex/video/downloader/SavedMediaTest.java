@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.support.v4.content.FileProvider;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -28,6 +29,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.TimeZone;
 import java.util.concurrent.Callable;
 
@@ -48,7 +51,12 @@ public class SavedMediaTest {
     private AkiraSavedVideosAkira activity;
 
     @Before
-    public void makeFiles() throws IOException {
+    public void makeFiles() throws Exception {
+        // FileProvider keeps each authority's roots in a static cache, and every test here has
+        // its own external storage folder.
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"));
         base = new File(AkiraConstants.getBasePath());
         File sub = new File(base, "sub");
@@ -156,7 +164,8 @@ public class SavedMediaTest {
         Intent video = nextStarted();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("video/mp4", video.getType());
-        assertEquals(new File(base, "new.mp4").getAbsolutePath(), video.getDataString());
+        assertEquals("content://com.cyvidex.video.downloader.provider/media/VidDownloader/new.mp4", video.getDataString());
+        assertTrue((video.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         ((View) row(2).downloadedImage.getParent()).performClick();
         assertEquals("image/*", nextStarted().getType());
 
@@ -205,7 +214,9 @@ public class SavedMediaTest {
         assertEquals("image/*", repost.getType());
 
         chooseFromMenu(2, MENU_PLAY);
-        assertEquals("image/*", nextStarted().getType());
+        Intent play = nextStarted();
+        assertEquals("image/*", play.getType());
+        assertEquals("content://com.cyvidex.video.downloader.provider/media/VidDownloader/old.jpg", play.getDataString());
 
         noViewers();
         chooseFromMenu(2, MENU_REPOST);
