@@ -8,6 +8,7 @@ import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 import android.view.View;
 
+import com.cyvidex.video.downloader.BR;
 import com.cyvidex.video.downloader.R;
 
 /**
@@ -110,12 +111,12 @@ public class AkiraIsntaHistoryItemBindingImpl extends AkiraIsntaHistoryItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 23 is the listener's variable id and 16 is the model's. Any other id is reported as not
+        // Only the listener's and the model's variable ids are set; any other id is reported as not
         // set.
-        if (23 == variableId) {
+        if (BR.itemListner == variableId) {
             setItemListner((com.cyvidex.video.downloader.AkiraInstaHistoryInterfcAkira) variable);
         }
-        else if (16 == variableId) {
+        else if (BR.ItemModel == variableId) {
             setItemModel((com.cyvidex.video.downloader.AkiraInstaImageAkira) variable);
         }
         else {
@@ -133,7 +134,7 @@ public class AkiraIsntaHistoryItemBindingImpl extends AkiraIsntaHistoryItemBindi
             // 0x3fd leaves out 0x2.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.itemListner);
         super.requestRebind();
     }
     @Override
@@ -145,7 +146,7 @@ public class AkiraIsntaHistoryItemBindingImpl extends AkiraIsntaHistoryItemBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.ItemModel);
         super.requestRebind();
     }
 
@@ -158,51 +159,52 @@ public class AkiraIsntaHistoryItemBindingImpl extends AkiraIsntaHistoryItemBindi
         return false;
     }
     private boolean onChangeItemModel(com.cyvidex.video.downloader.AkiraInstaImageAkira ItemModel, int fieldId) {
-        // fieldId 0 means any property may have changed, so it marks the whole model. Every other
-        // id marks one property, for example 12 marks isSelected (0x4) and 25 marks size (0x100).
-        if (fieldId == 0) {
+        // BR._all means any property may have changed, so it marks the whole model. Every other
+        // id marks one property, for example BR.selected marks isSelected (0x4) and BR.size marks
+        // size (0x100).
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
             return true;
         }
-        else if (fieldId == 12) {
+        else if (fieldId == BR.selected) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
             return true;
         }
-        else if (fieldId == 31) {
+        else if (fieldId == BR._instaImageURL) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
             return true;
         }
-        else if (fieldId == 24) {
+        else if (fieldId == BR.itemVideo) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
             return true;
         }
-        else if (fieldId == 4) {
+        else if (fieldId == BR._name) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
             return true;
         }
-        else if (fieldId == 1) {
+        else if (fieldId == BR.date) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
             return true;
         }
-        else if (fieldId == 29) {
+        else if (fieldId == BR.time) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
             return true;
         }
-        else if (fieldId == 25) {
+        else if (fieldId == BR.size) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
