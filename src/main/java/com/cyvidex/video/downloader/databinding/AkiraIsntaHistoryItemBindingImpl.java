@@ -223,7 +223,6 @@ public class AkiraIsntaHistoryItemBindingImpl extends AkiraIsntaHistoryItemBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.cyvidex.video.downloader.AkiraInstaHistoryInterfcAkira itemListner = mItemListner;
         java.lang.String itemModelSize = null;
         boolean itemModelIsSelected = false;
         java.lang.String itemModelInstaImageURL = null;
@@ -368,50 +367,26 @@ public class AkiraIsntaHistoryItemBindingImpl extends AkiraIsntaHistoryItemBindi
     @Override
     public final boolean _internalCallbackOnLongClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // itemModel
         com.cyvidex.video.downloader.AkiraInstaImageAkira itemModel = mItemModel;
-        // itemListner != null
-        boolean itemListnerJavaLangObjectNull = false;
-        // itemListner
         com.cyvidex.video.downloader.AkiraInstaHistoryInterfcAkira itemListner = mItemListner;
-
-
 
         // Source ids are 1 for topLayout, 2 for mboundView1 and 4 for mainlayout. With no listener
         // this returns false, so the long click is not consumed.
         switch(sourceId) {
             case 4: {
-                // itemListner != null
-                itemListnerJavaLangObjectNull = (itemListner) != (null);
-                if (itemListnerJavaLangObjectNull) {
-
-
-
-
+                if (itemListner != null) {
                     return itemListner.longClicked(callbackArg_0, itemModel);
                 }
                 break;
             }
             case 2: {
-                // itemListner != null
-                itemListnerJavaLangObjectNull = (itemListner) != (null);
-                if (itemListnerJavaLangObjectNull) {
-
-
-
-
+                if (itemListner != null) {
                     return itemListner.longClicked(callbackArg_0, itemModel);
                 }
                 break;
             }
             case 1: {
-                // itemListner != null
-                itemListnerJavaLangObjectNull = (itemListner) != (null);
-                if (itemListnerJavaLangObjectNull) {
-
-
-
-
+                if (itemListner != null) {
                     return itemListner.longClicked(callbackArg_0, itemModel);
                 }
                 break;
@@ -422,51 +397,27 @@ public class AkiraIsntaHistoryItemBindingImpl extends AkiraIsntaHistoryItemBindi
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        // itemModel
         com.cyvidex.video.downloader.AkiraInstaImageAkira itemModel = mItemModel;
-        // itemListner != null
-        boolean itemListnerJavaLangObjectNull = false;
-        // itemListner
         com.cyvidex.video.downloader.AkiraInstaHistoryInterfcAkira itemListner = mItemListner;
-
-
 
         // Source ids 3 (mboundView1) and 5 (mainlayout) both go to onClickPlay, and 6 (itemMenu)
         // goes to onItemClickedMy. The model passed on may be null. A missing listener makes the
         // click a no-op.
         switch(sourceId) {
             case 3: {
-                // itemListner != null
-                itemListnerJavaLangObjectNull = (itemListner) != (null);
-                if (itemListnerJavaLangObjectNull) {
-
-
-
-
+                if (itemListner != null) {
                     itemListner.onClickPlay(callbackArg_0, itemModel);
                 }
                 break;
             }
             case 6: {
-                // itemListner != null
-                itemListnerJavaLangObjectNull = (itemListner) != (null);
-                if (itemListnerJavaLangObjectNull) {
-
-
-
-
+                if (itemListner != null) {
                     itemListner.onItemClickedMy(callbackArg_0, itemModel);
                 }
                 break;
             }
             case 5: {
-                // itemListner != null
-                itemListnerJavaLangObjectNull = (itemListner) != (null);
-                if (itemListnerJavaLangObjectNull) {
-
-
-
-
+                if (itemListner != null) {
                     itemListner.onClickPlay(callbackArg_0, itemModel);
                 }
                 break;
