@@ -71,24 +71,24 @@ public class AkiraSavedVideosAkira extends AppCompatActivity {
             });
             for (File inFile : files) {
                 if (inFile.isFile()) {
-                    AkiraInstaImageAkira imageSharedToResults = new AkiraInstaImageAkira();
-                    imageSharedToResults.set_name(inFile.getName());
-                    imageSharedToResults.setSize(Formatter.formatShortFileSize(context, inFile.length()));
-                    imageSharedToResults.set_instaImageURL(inFile.getAbsolutePath());
+                    AkiraInstaImageAkira model = new AkiraInstaImageAkira();
+                    model.set_name(inFile.getName());
+                    model.setSize(Formatter.formatShortFileSize(context, inFile.length()));
+                    model.set_instaImageURL(inFile.getAbsolutePath());
                     // Date and time are formatted separately so one failing still leaves the other
                     // set.
                     try {
-                        imageSharedToResults.setDate(timeOrDate(false, inFile.lastModified()));
+                        model.setDate(timeOrDate(false, inFile.lastModified()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
                     try {
-                        imageSharedToResults.setTime(timeOrDate(true, inFile.lastModified()));
+                        model.setTime(timeOrDate(true, inFile.lastModified()));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    imageSharedToResults.setItemVideo(isVideo(inFile.getName()));
-                    mFiles.add(imageSharedToResults);
+                    model.setItemVideo(isVideo(inFile.getName()));
+                    mFiles.add(model);
                 } else if (inFile.isDirectory()) {
                     mFiles.addAll(listAllFiles(inFile.getAbsolutePath(), context));
                 }
@@ -124,7 +124,7 @@ public class AkiraSavedVideosAkira extends AppCompatActivity {
      */
     private static class getAllFilesBackTask extends AsyncTask<Void,Void,Void> {
         WeakReference<AkiraSavedVideosAkira> activityWeakReference;
-        ArrayList<AkiraInstaImageAkira> instaImageTwenties;
+        ArrayList<AkiraInstaImageAkira> savedMedia;
         public getAllFilesBackTask(AkiraSavedVideosAkira context) {
             activityWeakReference=new WeakReference<>(context);
         }
@@ -132,16 +132,16 @@ public class AkiraSavedVideosAkira extends AppCompatActivity {
         @Override
         protected void onPreExecute() {
             // The list is created before doInBackground starts, which then fills it.
-            instaImageTwenties=new ArrayList<>();
+            savedMedia=new ArrayList<>();
             super.onPreExecute();
         }
 
         @Override
         protected Void doInBackground(Void... voids) {
             if(activityWeakReference.get()!=null){
-                instaImageTwenties.addAll(listAllFiles(AkiraConstants.getBasePath(), activityWeakReference.get()));
+                savedMedia.addAll(listAllFiles(AkiraConstants.getBasePath(), activityWeakReference.get()));
                 // Reversing the oldest-first result gives newest first.
-                Collections.reverse(instaImageTwenties);
+                Collections.reverse(savedMedia);
             }
             return null;
         }
@@ -150,7 +150,7 @@ public class AkiraSavedVideosAkira extends AppCompatActivity {
         protected void onPostExecute(Void aVoid) {
             // If the activity has been collected, the scan result is dropped.
             if(activityWeakReference.get()!=null){
-                activityWeakReference.get().setCustumAdapter(instaImageTwenties);
+                activityWeakReference.get().setCustumAdapter(savedMedia);
             }
             super.onPostExecute(aVoid);
         }
