@@ -258,14 +258,14 @@ public class SavedVideoAdapterAkira extends RecyclerView.Adapter<SavedVideoAdapt
         dialog.show();
     }
 
-    private void postToInsta(String name, Context context, boolean isVideo) {
+    private void postToInsta(String path, Context context, boolean isVideo) {
         try {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             // setPackage limits the share to the Instagram app. If it is not installed,
             // startActivity throws and the exception is only logged.
             intent.setPackage("com.instagram.android");
-            intent.putExtra(Intent.EXTRA_STREAM, AkiraUriCompats.fromFile(context, new File(name), intent));
+            intent.putExtra(Intent.EXTRA_STREAM, AkiraUriCompats.fromFile(context, new File(path), intent));
             if (isVideo) {
                 intent.setType("video/*");
             } else {
@@ -278,12 +278,12 @@ public class SavedVideoAdapterAkira extends RecyclerView.Adapter<SavedVideoAdapt
         }
     }
 
-    private void shareFile(String name, Context context, boolean isVideo) {
+    private void shareFile(String path, Context context, boolean isVideo) {
         try {
             Intent intent = new Intent();
             intent.setAction(Intent.ACTION_SEND);
             // Like postToInsta but with no package, so the system chooses the target app.
-            intent.putExtra(Intent.EXTRA_STREAM, AkiraUriCompats.fromFile(context, new File(name), intent));
+            intent.putExtra(Intent.EXTRA_STREAM, AkiraUriCompats.fromFile(context, new File(path), intent));
             if (isVideo) {
                 intent.setType("video/*");
             } else {
