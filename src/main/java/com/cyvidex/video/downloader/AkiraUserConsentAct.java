@@ -77,7 +77,7 @@ public class AkiraUserConsentAct extends Activity {
                     policyClicked();
                 }
             });
-            tv_Info = (TextView) findViewById(R.id.tv_info);
+            tv_Info = findViewById(R.id.tv_info);
 
             // ===== read textfile part ====
 
